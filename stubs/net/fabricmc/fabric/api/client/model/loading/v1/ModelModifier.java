@@ -1,0 +1,15 @@
+// Stand-in for Fabric API's ModelModifier: the on-load hook that may replace a model.
+package net.fabricmc.fabric.api.client.model.loading.v1;
+
+import net.minecraft.class_1100;
+import net.minecraft.class_2960;
+
+public interface ModelModifier {
+    interface OnLoad {
+        class_1100 modifyModelOnLoad(class_1100 model, Context context);
+
+        interface Context {
+            class_2960 resourceId();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1's NbtString (type 8).
+package net.minecraft;
+
+import com.google.gson.JsonPrimitive;
+
+public record class_2519(String method_10714) implements class_2520 {
+    public static class_2519 method_23256(String value) {
+        return new class_2519(value);
+    }
+
+    public int type() {
+        return 8;
+    }
+
+    @Override
+    public String toString() {
+        return new JsonPrimitive(method_10714).toString();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1's ModelBakeSettings: the rotation a model is baked with.
+package net.minecraft;
+
+import org.joml.Matrix4f;
+
+public interface class_3665 {
+    default class_4590 method_3509() {
+        return new class_4590(new Matrix4f());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's ModelTransformation: one transformation per display context.
+package net.minecraft;
+
+public record class_809(class_804 thirdPersonLeft, class_804 thirdPersonRight, class_804 firstPersonLeft,
+        class_804 firstPersonRight, class_804 head, class_804 gui, class_804 ground, class_804 fixed) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1's DataComponentTypes: the custom name and lore components.
+package net.minecraft;
+
+public interface class_9334 {
+    class_9331<class_2561> field_49631 = new class_9331<>("minecraft:custom_name");
+    class_9331<class_9290> field_49632 = new class_9331<>("minecraft:lore");
+}
