@@ -2,21 +2,14 @@
 // jobs for one trophy. Arguments: trophy path, player's facing (north/east/south/west), custom name ("" for none), lore lines.
 package net.minecraft;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.InputStreamReader;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import java.util.stream.IntStream;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
-import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
-import net.fabricmc.fabric.api.client.model.loading.v1.ModelModifier;
+import net.fabricmc.fabric.api.client.model.loading.v1.*;
 import net.fabricmc.fabric.api.event.Event;
 import org.joml.Matrix4f;
 
@@ -37,19 +30,18 @@ public class ExampleHost {
         }
 
         // 2. What the mod registered.
-        var blocks = class_7923.field_41175.entries;
-        System.out.println("blocks: " + blocks.keySet() + "\nitems: " + class_7923.field_41178.entries.keySet()
+        var blocks = class_7923.field_41175;
+        System.out.println("blocks: " + blocks.entries.keySet() + "\nitems: " + class_7923.field_41178.entries.keySet()
                 + "\nblock entity types: " + class_7923.field_41181.entries.keySet());
-        class_7923.field_44687.entries.forEach((id, tab) -> System.out.println("item group " + id + ": title " + tab.title
-                + ", icon " + idOf(class_7923.field_41175, tab.icon.get().block()) + ", entries "
-                + tab.entries().stream().map(b -> idOf(class_7923.field_41175, b)).toList()));
-        class_2248 block = blocks.get(class_2960.method_60655(modId, args[0]));
+        class_7923.field_44687.entries.forEach((id, tab) -> System.out.println("item group " + id + ": title " + tab.title + ", icon "
+                + idOf(blocks, tab.icon.get().block()) + ", entries " + tab.entries().stream().map(b -> idOf(blocks, b)).toList()));
+        class_2248 block = blocks.entries.get(class_2960.method_60655(modId, args[0]));
         System.out.println("render layer: " + BlockRenderLayerMap.INSTANCE.layers.get(block).name());
         class_2680 state = block.method_9605(new class_1750(
                 Arrays.stream(class_2350.values()).filter(d -> d.toString().equals(args[1])).findFirst().orElseThrow()));
 
-        // 3. Model loading: each model passes the plugins' on-load modifiers; swapped ones are baked with a
-        // block-atlas sprite per texture, turned about Y as the placed trophy's facing turns its north face.
+        // 3. Model loading: models pass the plugins' on-load modifiers; swapped ones are baked with a block-atlas
+        // sprite per texture, turned about Y as the placed trophy's facing turns its north face.
         Event<ModelModifier.OnLoad> onLoad = new Event<>();
         ModelLoadingPlugin.PLUGINS.forEach(plugin -> plugin.onInitializeModelLoader(() -> onLoad));
         class_1100 fromResources = new class_1100() {
@@ -57,14 +49,14 @@ public class ExampleHost {
             public void method_45785(Function<class_2960, class_1100> loader) { }
             public class_1087 method_4753(class_7775 baker, Function<class_4730, class_1058> sprites, class_3665 settings) { return null; }
         };
-        Map<class_2960, class_1058> atlas = new LinkedHashMap<>();
-        Function<class_4730, class_1058> sprites = sprite -> atlas.computeIfAbsent(sprite.texture(), t -> {
-            int i = atlas.size();
-            return new class_1058(t, i % 16 / 16f, i / 16 / 16f, (i % 16 + 1) / 16f, (i / 16 + 1) / 16f);
-        });
+        Map<class_2960, class_1058> atlas = new HashMap<>();
+        Function<class_4730, class_1058> sprites = sprite -> atlas.computeIfAbsent(sprite.texture(),
+                t -> new class_1058(t, atlas.size() / 16f, 0, (atlas.size() + 1) / 16f, 1 / 16f));
         int degrees = List.of("north", "east", "south", "west").indexOf(state.values().get(class_2383.field_11177).toString()) * 90;
-        class_4590 rotation = new class_4590(new Matrix4f().rotationY((float) Math.toRadians(-degrees)));
-        for (class_2960 blockId : blocks.keySet()) {
+        class_3665 settings = new class_3665() {
+            public class_4590 method_3509() { return new class_4590(new Matrix4f().rotationY((float) Math.toRadians(-degrees))); }
+        };
+        for (class_2960 blockId : blocks.entries.keySet()) {
             for (String kind : List.of("block/", "item/")) {
                 class_2960 id = class_2960.method_60655(modId, kind + blockId.method_12832());
                 class_1100 model = fromResources;
@@ -72,17 +64,12 @@ public class ExampleHost {
                     model = listener.modifyModelOnLoad(model, () -> id);
                 }
                 if (model != fromResources) {
-                    class_1087 baked = model.method_4753(null, sprites, new class_3665() {
-                        public class_4590 method_3509() { return rotation; }
-                    });
+                    class_1087 baked = model.method_4753(null, sprites, settings);
                     List<class_777> quads = baked.method_4707(null, null, null);
-                    float[] v = new float[6];
-                    for (int i = 0; i < 6; i++) {
-                        v[i] = Float.intBitsToFloat(quads.get(0).data()[i]);
-                    }
-                    System.out.printf("%s swapped, baked at %d degrees: %d quads %s, first vertex (%.3f, %.3f, %.3f) uv (%.4f, %.4f), particle %s%n",
-                            id, degrees, quads.size(), quads.stream().map(q -> q.face() + "=" + q.sprite().texture().method_12832()).toList(),
-                            v[0], v[1], v[2], v[4], v[5], baked.method_4711().texture());
+                    int[] d = quads.get(0).data();
+                    System.out.println(id + " swapped, baked at " + degrees + " degrees: " + quads.size() + " quads "
+                            + quads.stream().map(q -> q.face() + "=" + q.sprite().texture().method_12832()).toList() + ", first vertex x y z u v "
+                            + IntStream.of(0, 1, 2, 4, 5).mapToObj(i -> Float.intBitsToFloat(d[i])).toList() + ", particle " + baked.method_4711().texture());
                 }
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's SpriteAtlasTexture: the block atlas id.
+// Stand-in for Minecraft's SpriteAtlasTexture.
 package net.minecraft;
 
 public interface class_1059 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BakedModel.
+// Stand-in for Minecraft's BakedModel.
 package net.minecraft;
 
 import java.util.List;

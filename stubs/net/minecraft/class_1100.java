@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's UnbakedModel.
+// Stand-in for Minecraft's UnbakedModel.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Formatting: the two colours the mod names, by their JSON names.
+// Stand-in for Minecraft's Formatting.
 package net.minecraft;
 
 import com.google.gson.annotations.SerializedName;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's PlayerEntity: shows each message it is sent and keeps it.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ItemGroup, its Builder and the entry collector types.
+// Stand-in for Minecraft's ItemGroup, its Builder and the entry collector types.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ public class class_1761 {
     public class_2561 title;
     private class_7914 collector;
 
-    /** The entries, gathered through the entry collector. */
     public List<class_2248> entries() {
         List<class_2248> out = new ArrayList<>();
         collector.accept(null, out::add);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ItemStack: one of the item a block places.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 public record class_1799(class_2248 block) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RenderLayer: only the cutout layer the mod names.
+// Stand-in for Minecraft's RenderLayer.
 package net.minecraft;
 
 public record class_1921(String name) {

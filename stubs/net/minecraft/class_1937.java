@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's World: its side and the block entities placed in it.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Block: declares its state properties and keeps a default state.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntityProvider.
+// Stand-in for Minecraft's BlockEntityProvider.
 package net.minecraft;
 
 public interface class_2343 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Direction: the six axis directions.
+// Stand-in for Minecraft's Direction.
 package net.minecraft;
 
 public enum class_2350 {
@@ -20,7 +20,6 @@ public enum class_2350 {
         return values()[ordinal() ^ 1];
     }
 
-    /** The direction closest to the vector (x, y, z). */
     public static class_2350 method_10147(float x, float y, float z) {
         class_2350 best = field_11043;
         float bestDot = -Float.MAX_VALUE;

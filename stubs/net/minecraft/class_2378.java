@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Registry: ids mapped to values in registration order.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

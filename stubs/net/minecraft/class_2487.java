@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's NbtCompound: named elements, read back by type id.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -28,7 +28,6 @@ public class class_2487 {
         return method_10573(key, 8) ? entries.get(key).method_10714() : "";
     }
 
-    /** The list under key when its elements are of the given type, else an empty list. */
     public class_2499 method_10554(String key, int type) {
         if (method_10573(key, 9)) {
             class_2499 list = (class_2499) entries.get(key);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockSoundGroup: only the metal group the mod names.
+// Stand-in for Minecraft's BlockSoundGroup.
 package net.minecraft;
 
 public class class_2498 {

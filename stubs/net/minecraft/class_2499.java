@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's NbtList (type 9): a list of elements that is an element itself.
+// Stand-in for Minecraft's NbtList.
 package net.minecraft;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's NbtString (type 8).
+// Stand-in for Minecraft's NbtString.
 package net.minecraft;
 
 import com.google.gson.JsonPrimitive;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's NbtElement: a value with a type id.
+// Stand-in for Minecraft's NbtElement.
 package net.minecraft;
 
 public interface class_2520 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Text and MutableText (kept as one class): JSON text through Gson.
+// Stand-in for Minecraft's Text and MutableText.
 package net.minecraft;
 
 import com.google.gson.Gson;

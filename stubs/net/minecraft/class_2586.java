@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntity: the component and NBT hooks a block entity overrides.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft;
 
 public abstract class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntityType: the blocks it is bound to.
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft;
 
 import java.util.List;
@@ -13,7 +13,6 @@ public record class_2591<T extends class_2586>(List<class_2248> blocks) {
             return new class_2592<>(List.of(blocks));
         }
 
-        /** The data fixer type is not used here. */
         public class_2591<T> method_11034(Object dataFixerType) {
             return new class_2591<>(blocks);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockState: a block with a value for each property it declares.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's StateManager: its Builder collects the declared properties.
+// Stand-in for Minecraft's StateManager.
 package net.minecraft;
 
 import java.util.ArrayList;

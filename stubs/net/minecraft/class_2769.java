@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's state Property: a name and its allowed values, the first the default.
+// Stand-in for Minecraft's state Property.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ModelBakeSettings: the rotation a model is baked with.
+// Stand-in for Minecraft's ModelBakeSettings.
 package net.minecraft;
 
 import org.joml.Matrix4f;

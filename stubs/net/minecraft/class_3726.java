@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ShapeContext (a type only).
+// Stand-in for Minecraft's ShapeContext.
 package net.minecraft;
 
 public interface class_3726 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockHitResult (a type only).
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
 
 public interface class_3965 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's AffineTransformation: a JOML matrix.
+// Stand-in for Minecraft's AffineTransformation.
 package net.minecraft;
 
 import org.joml.Matrix4f;

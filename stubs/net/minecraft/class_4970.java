@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's AbstractBlock and its Settings.
+// Stand-in for Minecraft's AbstractBlock and its Settings.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Random (a type only).
+// Stand-in for Minecraft's Random.
 package net.minecraft;
 
 public interface class_5819 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RegistryWrapper; its WrapperLookup is a type only.
+// Stand-in for Minecraft's RegistryWrapper; its WrapperLookup is a type only.
 package net.minecraft;
 
 public interface class_7225 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Baker (a type only).
+// Stand-in for Minecraft's Baker.
 package net.minecraft;
 
 public interface class_7775 {

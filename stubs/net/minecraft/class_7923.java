@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Registries: the four registries the mod fills.
+// Stand-in for Minecraft's Registries.
 package net.minecraft;
 
 public interface class_7923 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Transformation: rotation, translation and scale of a display.
+// Stand-in for Minecraft's Transformation.
 package net.minecraft;
 
 import org.joml.Vector3f;

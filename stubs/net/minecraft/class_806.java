@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ModelOverrideList: only the empty list.
+// Stand-in for Minecraft's ModelOverrideList.
 package net.minecraft;
 
 public class class_806 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ModelTransformation: one transformation per display context.
+// Stand-in for Minecraft's ModelTransformation.
 package net.minecraft;
 
 public record class_809(class_804 thirdPersonLeft, class_804 thirdPersonRight, class_804 firstPersonLeft,

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's LoreComponent: the lore lines.
+// Stand-in for Minecraft's LoreComponent.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ComponentMap and its Builder.
+// Stand-in for Minecraft's ComponentMap and its Builder.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

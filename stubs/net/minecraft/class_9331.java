@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ComponentType: a named key for values of type T.
+// Stand-in for Minecraft's ComponentType.
 package net.minecraft;
 
 public record class_9331<T>(String id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's DataComponentTypes: the custom name and lore components.
+// Stand-in for Minecraft's DataComponentTypes.
 package net.minecraft;
 
 public interface class_9334 {

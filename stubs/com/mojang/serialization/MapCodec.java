@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: a type with nothing in it.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 public class MapCodec<A> {
