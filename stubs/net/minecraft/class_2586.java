@@ -3,13 +3,9 @@ package net.minecraft;
 
 public abstract class class_2586 {
     public final class_2591<?> type;
-    public final class_2338 pos;
-    public final class_2680 state;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
-        this.pos = pos;
-        this.state = state;
     }
 
     protected void method_57568(class_9473 components) {
