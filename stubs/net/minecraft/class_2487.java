@@ -12,7 +12,7 @@ public class class_2487 {
     }
 
     public void method_10582(String key, String value) {
-        entries.put(key, class_2519.method_23256(value));
+        method_10566(key, class_2519.method_23256(value));
     }
 
     public void method_10551(String key) {
