@@ -15,7 +15,6 @@ import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
-import net.fabricmc.fabric.api.client.model.loading.v1.ModelModifier;
 import net.minecraft.class_1921;
 import net.minecraft.class_2248;
 import net.minecraft.class_2960;
@@ -43,7 +42,7 @@ public class CampFurnishingsClient implements ClientModInitializer {
         }
 
         ModelLoadingPlugin.register(pluginContext -> pluginContext.modifyModelOnLoad().register(
-                (ModelModifier.OnLoad) (model, context) -> {
+                (model, context) -> {
                     class_2960 id = context.resourceId();
                     // Ids from other namespaces, and models loaded without a resource id, pass
                     // through unchanged.
