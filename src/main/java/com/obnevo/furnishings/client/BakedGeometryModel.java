@@ -179,12 +179,12 @@ public class BakedGeometryModel implements class_1100, class_1087 {
 
     @Override
     public class_809 method_4709() {
-        class_804 thirdPerson = t(75, 45, 0, 0, 2.5f, 0, 0.25f);
-        class_804 firstRight = t(0, 45, 0, 0, 0, 0, 0.25f);
-        class_804 firstLeft = t(0, 225, 0, 0, 0, 0, 0.25f);
-        class_804 gui = t(30, 225, 0, 0, 0, 0, 0.30f);
-        class_804 ground = t(0, 0, 0, 0, 3.0f, 0, 0.15f);
-        class_804 fixed = t(0, 0, 0, 0, 0, 0, 0.35f);
+        class_804 thirdPerson = transformation(75, 45, 0, 0, 2.5f, 0, 0.25f);
+        class_804 firstRight = transformation(0, 45, 0, 0, 0, 0, 0.25f);
+        class_804 firstLeft = transformation(0, 225, 0, 0, 0, 0, 0.25f);
+        class_804 gui = transformation(30, 225, 0, 0, 0, 0, 0.30f);
+        class_804 ground = transformation(0, 0, 0, 0, 3.0f, 0, 0.15f);
+        class_804 fixed = transformation(0, 0, 0, 0, 0, 0, 0.35f);
         return new class_809(
                 thirdPerson, thirdPerson, // thirdperson left / right
                 firstLeft, firstRight,    // firstperson left / right
@@ -199,7 +199,7 @@ public class BakedGeometryModel implements class_1100, class_1087 {
      * Takes a rotation, a translation given in pixels and divided by 16, and one uniform scale.
      * For example, ty 2.5 becomes 0.15625.
      */
-    private static class_804 t(float rx, float ry, float rz, float tx, float ty, float tz, float s) {
+    private static class_804 transformation(float rx, float ry, float rz, float tx, float ty, float tz, float s) {
         return new class_804(new Vector3f(rx, ry, rz), new Vector3f(tx / 16f, ty / 16f, tz / 16f), new Vector3f(s, s, s));
     }
 }
