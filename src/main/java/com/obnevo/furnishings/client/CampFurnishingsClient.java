@@ -54,13 +54,13 @@ public class CampFurnishingsClient implements ClientModInitializer {
                         if (id.method_12832().equals("block/battle_trophy_" + t)
                                 || id.method_12832().equals("item/battle_trophy_" + t)) {
                             // Gold uses the shiny texture, silver and bronze the plain one.
-                            String tag = t.equals("gold") ? "block/bidoof_shiny" : "block/bidoof";
+                            String secondTexture = t.equals("gold") ? "block/bidoof_shiny" : "block/bidoof";
                             // Texture order matters. Index 0 is the tier texture and also the
                             // particle sprite, and index 1 is the second texture; this matches
                             // "tex" in the JSON.
                             return new BakedGeometryModel(geometry, List.of(
                                     class_2960.method_60655(CampFurnishings.MOD_ID, "block/battle_trophy_" + t),
-                                    class_2960.method_60655(CampFurnishings.MOD_ID, tag)));
+                                    class_2960.method_60655(CampFurnishings.MOD_ID, secondTexture)));
                         }
                     }
                     return model;
