@@ -87,8 +87,9 @@ public class ExampleHost {
         if (args.length > 3) {
             item.method_57840(class_9334.field_49632, new class_9290(Arrays.stream(args, 3, args.length).map(class_2561::method_43470).toList()));
         }
-        System.out.println("item components: " + item.build().map());
-        entity.method_57568(item.build()::get);
+        class_9323 components = item.build();
+        System.out.println("item components: " + components.map());
+        entity.method_57568(components::get);
 
         // 5. Used on the server side; 6. saved, loaded into a fresh entity, used again.
         System.out.println("use:");
